@@ -1,0 +1,7 @@
+// Stand-in for FML's input events.
+package cpw.mods.fml.common.gameevent;
+
+public class InputEvent {
+    public static class KeyInputEvent {
+    }
+}
