@@ -15,7 +15,7 @@ public class FPSMod {
     public static final String VERSION = "1.0";
 
     private Configuration config;
-    private FpsHandler proxy;
+    private FpsHandler handler;
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
@@ -25,10 +25,10 @@ public class FPSMod {
         // loads and saves it again itself.
         config = new Configuration(configFile);
         config.load();
-        proxy = new FpsHandler(config);
+        handler = new FpsHandler(config);
         // This registers on the Forge bus for the overlay event. The handler registers itself on
         // the FML bus for key input.
-        MinecraftForge.EVENT_BUS.register(proxy);
+        MinecraftForge.EVENT_BUS.register(handler);
         config.save();
     }
 }
